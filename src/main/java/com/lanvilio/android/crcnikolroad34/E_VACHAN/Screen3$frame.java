@@ -346,8 +346,8 @@ public class Screen3$frame extends ModuleBody {
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
-            // Only selectors 3, 5 and 12 type-check their argument here; the others accept any
-            // object and leave conversion to the called method.
+            // Only selectors 3 and 5 (a Symbol) and 12 (a Throwable) type-check their argument
+            // here; the others accept any object and leave conversion to the called method.
             case 3:
                 if (arg1 instanceof Symbol) {
                     callContext.value1 = arg1;
@@ -376,9 +376,9 @@ public class Screen3$frame extends ModuleBody {
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
-            // The argument must be a Screen3 instance for this selector to match.
+            // The argument must be a Throwable, the exception to report, for this selector to match.
             case 12:
-                if (arg1 instanceof Screen3) {
+                if (arg1 instanceof Throwable) {
                     callContext.value1 = arg1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -781,13 +781,13 @@ public class Screen3$frame extends ModuleBody {
             // Each argument is checked in order and the first mismatch stops the match, so later
             // values are left unset in the call context.
             case 13:
-                if (arg1 instanceof Screen3) {
+                if (arg1 instanceof Component) {
                     callContext.value1 = arg1;
-                    if (arg2 instanceof Component) {
+                    if (arg2 instanceof String) {
                         callContext.value2 = arg2;
                         if (arg3 instanceof String) {
                             callContext.value3 = arg3;
-                            if (arg4 instanceof String) {
+                            if (arg4 instanceof Object[]) {
                                 callContext.value4 = arg4;
                                 callContext.proc = moduleMethod;
                                 callContext.pc = 4;

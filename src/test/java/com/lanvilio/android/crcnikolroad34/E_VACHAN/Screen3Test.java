@@ -84,6 +84,23 @@ class Screen3Test {
     }
 
     @Test
+    void dispatchEventProcedureRunsTheHandler() throws Throwable {
+        screen.$define.applyN(args());
+        assertEquals(true, screen.dispatchEvent.applyN(args(screen, "Screen3", "Initialize", new Object[0])));
+        assertEquals("Screen3 is initialized\n", out.toString());
+        WrongType wrongType = assertThrows(WrongType.class,
+                () -> screen.dispatchEvent.applyN(args(screen, "Screen3", 3, new Object[0])));
+        assertTrue(wrongType.getMessage().contains("argument 3 of dispatchEvent"));
+    }
+
+    @Test
+    void processExceptionSendsTheMessageOrTheException() throws Throwable {
+        screen.process$Mnexception.applyN(args(new IllegalStateException("no network")));
+        screen.process$Mnexception.applyN(args(new IllegalStateException()));
+        assertEquals("no network\njava.lang.IllegalStateException\n", err.toString());
+    }
+
+    @Test
     void sendErrorAndLogWriteTheirMessages() throws Throwable {
         screen.send$Mnerror.applyN(args("bad input"));
         screen.android$Mnlog$Mnform.applyN(args("started"));
